@@ -182,9 +182,9 @@ public class Iletisim extends AppCompatActivity implements OnMapReadyCallback,
         // The map field is static and outlives any one activity instance. Clearing it here makes
         // init request a fresh map instead of keeping one bound to an earlier instance.
         googleMap = null;
-        // The map and bottom sheet are set up only from this call, and only when a location
-        // permission is already held. Otherwise IzinKontrol asks for it or shows the settings
-        // alert, and init does not run in this onCreate.
+        // The map and bottom sheet are set up here when a location permission is already held.
+        // Otherwise IzinKontrol asks for it or shows the settings alert, and init runs from
+        // onRequestPermissionsResult once both are granted.
         if (IzinKontrol()) {
             // Runtime permissions exist only from Marshmallow; older releases grant them at
             // install time, so init runs directly.
@@ -455,11 +455,12 @@ public class Iletisim extends AppCompatActivity implements OnMapReadyCallback,
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
-        if (requestCode == 0
+        if (requestCode == MAP_LOCATION_PERM
                 && grantResults.length > 0) {
             // Check for the permission status
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED
                     && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                init();
             }
         }
     }

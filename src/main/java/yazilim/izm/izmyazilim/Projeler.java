@@ -2,7 +2,7 @@ package yazilim.izm.izmyazilim;
 
 import android.graphics.drawable.Drawable;
 
-public class SingleItemModel
+public class Projeler
 {
     private int  urunDiziPosition;
     private String ad;
@@ -13,7 +13,7 @@ public class SingleItemModel
     /**
      * Leaves the strings and image null and the position 0 until the setters are called.
      */
-    public SingleItemModel()
+    public Projeler()
     {
 
     }
@@ -21,7 +21,7 @@ public class SingleItemModel
     /**
      * Note the argument order: img comes before ad, which differs from the field order.
      */
-    public SingleItemModel(int urunDiziPosition, Drawable img, String ad, String url)
+    public Projeler(int urunDiziPosition, Drawable img, String ad, String url)
     {
         this.urunDiziPosition=urunDiziPosition;
         this.ad=ad;
