@@ -32,7 +32,7 @@ public class SplashScreenTest {
             assertEquals(1, SplashScreen.nelerYapiyoruzHash.get(baslik).size());
         }
 
-        Intent sonraki = Uygulama.sonraki();
+        Intent sonraki = Uygulama.bekle();
         assertEquals(MainActivity.class.getName(), sonraki.getComponent().getClassName());
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collection;
@@ -46,18 +47,20 @@ public final class Uygulama {
         return Robolectric.buildActivity(SplashScreen.class, launcher).setup().get();
     }
 
-    /** The next activity that the app starts, waiting for threads of its own (the splash's). */
-    public static Intent sonraki() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            Intent intent = shadowOf(app).getNextStartedActivity();
-            if (intent != null) {
-                return intent;
-            }
+    /** The next activity that the app has started, or null. */
+    public static Intent sonraki() {
+        ShadowLooper.idleMainLooper();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The next activity that the app starts, waiting for its own threads (the splash's). */
+    public static Intent bekle() throws InterruptedException {
+        Intent intent = sonraki();
+        for (int i = 0; intent == null && i < 100; i++) {
             Thread.sleep(50);
+            intent = sonraki();
         }
-        return null;
+        return intent;
     }
 
     /** Builds the started activity from its intent, as the host would. */
@@ -69,6 +72,13 @@ public final class Uygulama {
     /** The app's start up to its main screen. */
     public static MainActivity anaEkran() throws InterruptedException {
         baslat();
-        return ac(MainActivity.class, sonraki());
+        return ac(MainActivity.class, bekle());
+    }
+
+    /** Opens a side menu entry of the main screen and builds the screen that it starts. */
+    public static <T extends Activity> T menudenAc(MainActivity main, int menuId, Class<T> sinif) {
+        main.findViewById(R.id.btnMenu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(menuId).performClick();
+        return ac(sinif, sonraki());
     }
 }
