@@ -206,14 +206,7 @@ public class IletisimTest {
         ((EditText) ekran.findViewById(R.id.editEpostaAdresi)).setText("ali@ornek.example");
         ((EditText) ekran.findViewById(R.id.editMesaj)).setText("Merhaba");
         ekran.findViewById(R.id.btnGonder).performClick();
-        Intent secici = Uygulama.sonraki();
-        assertEquals(Intent.ACTION_CHOOSER, secici.getAction());
-        Intent eposta = secici.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, eposta.getAction());
-        assertArrayEquals(new String[]{"info@ornekfirma.example"}, eposta.getStringArrayExtra(Intent.EXTRA_EMAIL));
-        assertArrayEquals(new String[]{"ali@ornek.example"}, eposta.getStringArrayExtra(Intent.EXTRA_CC));
-        assertEquals("ornekfirma.example İletişim Formu", eposta.getStringExtra(Intent.EXTRA_SUBJECT));
-        String metin = eposta.getStringExtra(Intent.EXTRA_TEXT);
+        String metin = MainActivityTest.eposta("ali@ornek.example", "ornekfirma.example İletişim Formu");
         for (String alan : new String[]{"Ali Kaya", "05551112233", "ali@ornek.example", "Mesajınız: Merhaba"}) {
             assertTrue(alan, metin.contains(alan));
         }

@@ -101,18 +101,23 @@ public class MainActivityTest {
         ((Spinner) main.findViewById(R.id.spinnerHizmet)).setSelection(2);
         main.findViewById(R.id.btnTeklifIste).performClick();
 
+        String metin = eposta("ayse@ornek.example", "ornekfirma.example Teklif Talep Formu");
+        for (String alan : new String[]{"Ayşe Yılmaz", "ayse@ornek.example", "05550000000",
+                "Bir uygulama istiyoruz.", "Almak İstediğiniz Hizmet: Android Yazılımları"}) {
+            assertTrue(alan, metin.contains(alan));
+        }
+    }
+
+    /** The e-mail in the chooser that the form started, checked against its fixed parts; its body. */
+    static String eposta(String kopya, String konu) {
         Intent secici = Uygulama.sonraki();
         assertEquals(Intent.ACTION_CHOOSER, secici.getAction());
         Intent eposta = secici.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, eposta.getAction());
         assertArrayEquals(new String[]{"info@ornekfirma.example"}, eposta.getStringArrayExtra(Intent.EXTRA_EMAIL));
-        assertArrayEquals(new String[]{"ayse@ornek.example"}, eposta.getStringArrayExtra(Intent.EXTRA_CC));
-        assertEquals("ornekfirma.example Teklif Talep Formu", eposta.getStringExtra(Intent.EXTRA_SUBJECT));
-        String metin = eposta.getStringExtra(Intent.EXTRA_TEXT);
-        for (String alan : new String[]{"Ayşe Yılmaz", "ayse@ornek.example", "05550000000",
-                "Bir uygulama istiyoruz.", "Almak İstediğiniz Hizmet: Android Yazılımları"}) {
-            assertTrue(alan, metin.contains(alan));
-        }
+        assertArrayEquals(new String[]{kopya}, eposta.getStringArrayExtra(Intent.EXTRA_CC));
+        assertEquals(konu, eposta.getStringExtra(Intent.EXTRA_SUBJECT));
+        return eposta.getStringExtra(Intent.EXTRA_TEXT);
     }
 
     @Test

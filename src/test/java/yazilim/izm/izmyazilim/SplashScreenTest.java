@@ -1,12 +1,15 @@
 package yazilim.izm.izmyazilim;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
@@ -25,11 +28,18 @@ public class SplashScreenTest {
         assertEquals(11, SplashScreen.hizmetler.length);
         assertEquals(4, SplashScreen.nasilYapiyoruzArr.size());
         assertEquals(10, SplashScreen.nelerYapiyoruzArr.size());
-        for (String baslik : SplashScreen.nasilYapiyoruzArr) {
-            assertEquals(1, SplashScreen.nasilYapiyoruzHash.get(baslik).size());
+        List<?>[] nasil = {SplashScreen.SiziDinliyoruz, SplashScreen.Arastiriyoruz,
+                SplashScreen.StratejiPlanliyoruz, SplashScreen.TasarimGelistirmeYapiyoruz};
+        List<?>[] neler = {SplashScreen.Masaustu, SplashScreen.Android, SplashScreen.iOS, SplashScreen.KurumsalKimlik,
+                SplashScreen.SosyalMedya, SplashScreen.Web, SplashScreen.ETicaret, SplashScreen.AlanAdi,
+                SplashScreen.SEO, SplashScreen.InternetReklamciligi};
+        for (int i = 0; i < nasil.length; i++) {
+            assertEquals(1, nasil[i].size());
+            assertSame(nasil[i], SplashScreen.nasilYapiyoruzHash.get(SplashScreen.nasilYapiyoruzArr.get(i)));
         }
-        for (String baslik : SplashScreen.nelerYapiyoruzArr) {
-            assertEquals(1, SplashScreen.nelerYapiyoruzHash.get(baslik).size());
+        for (int i = 0; i < neler.length; i++) {
+            assertEquals(1, neler[i].size());
+            assertSame(neler[i], SplashScreen.nelerYapiyoruzHash.get(SplashScreen.nelerYapiyoruzArr.get(i)));
         }
 
         Intent sonraki = Uygulama.bekle();
