@@ -22,13 +22,14 @@ public class CalistigimizProjeler extends AppCompatActivity implements View.OnCl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.calistigimizprojeler);
-        // While face is still null, the splash screen is restarted and this screen's views are
-        // left unbound.
+        // While face is still null, the splash screen is restarted and this screen closes with
+        // its views unbound.
         if ((SplashScreen.face==null)){
             Intent intent = new Intent(getApplicationContext(),SplashScreen.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
+            finish();
         }
         else{
             Ayarlar();

@@ -64,7 +64,7 @@ public class Iletisim extends AppCompatActivity implements OnMapReadyCallback,
         setContentView(R.layout.root);
         // Ayarlar takes its fonts from SplashScreen's static fields. A null face means those were
         // never loaded in this process, so the splash screen is started instead and this
-        // activity's views are never set up.
+        // activity closes without setting up its views.
         if (SplashScreen.face == null) {
             Intent intent = new Intent(getApplicationContext(), SplashScreen.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -72,9 +72,17 @@ public class Iletisim extends AppCompatActivity implements OnMapReadyCallback,
             // than this activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
+            finish();
         } else {
             Ayarlar();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The static map holds this screen's views and context, so it is let go with them.
+        googleMap = null;
     }
 
     @Override
@@ -179,12 +187,12 @@ public class Iletisim extends AppCompatActivity implements OnMapReadyCallback,
         btnYouTube.setOnClickListener(this);
         btnFace.setOnClickListener(this);
         btnGonder.setOnClickListener(this);
-        // The map field is static and outlives any one activity instance. Clearing it here makes
-        // init request a fresh map instead of keeping one bound to an earlier instance.
+        // The map field is static; onDestroy clears it too. Clearing it here makes init request
+        // a fresh map instead of keeping one bound to an earlier instance.
         googleMap = null;
         // The map and bottom sheet are set up here when a location permission is already held.
         // Otherwise IzinKontrol asks for it or shows the settings alert, and init runs from
-        // onRequestPermissionsResult once both are granted.
+        // onRequestPermissionsResult once either is granted.
         if (IzinKontrol()) {
             // Runtime permissions exist only from Marshmallow; older releases grant them at
             // install time, so init runs directly.
@@ -457,9 +465,10 @@ public class Iletisim extends AppCompatActivity implements OnMapReadyCallback,
                                            @NonNull int[] grantResults) {
         if (requestCode == MAP_LOCATION_PERM
                 && grantResults.length > 0) {
-            // Check for the permission status
+            // Fine or coarse location is enough, as in IzinKontrol (an approximate grant gives coarse
+            // alone).
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED
-                    && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                    || grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 init();
             }
         }

@@ -106,12 +106,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // Ayarlar reads many SplashScreen static fields: fonts, banner data, project lists,
         // services and both hash maps. A null face is taken to mean they are not filled, so the
-        // splash screen is started instead of building this screen on missing data.
+        // splash screen is started instead of building this screen on missing data, and this
+        // screen closes.
         if (SplashScreen.face==null) {
             Intent splashIntent = new Intent(getApplicationContext(),SplashScreen.class);
             splashIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             splashIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(splashIntent);
+            finish();
         }
         else {
             // Runs only when SplashScreen.face is set. Every view field is null until this

@@ -34,12 +34,14 @@ public class NelerYapiyoruz extends AppCompatActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.neleryapiyoruz);
         // SplashScreen's static typefaces and nelerYapiyoruzHash are used by Ayarlar. While face
-        // is still null, the splash screen is restarted and this screen's views are left unbound.
+        // is still null, the splash screen is restarted and this screen closes with its views
+        // unbound.
         if ((SplashScreen.face==null)){
             Intent intent = new Intent(getApplicationContext(),SplashScreen.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
+            finish();
         }
         else{
             Ayarlar();

@@ -100,7 +100,11 @@ public class SplashScreen extends AppCompatActivity {
         // Every project goes into TumProjeler and into exactly one of WebProjeleri or
         // MobilProjeler. That gives 4 web and 14 mobile entries, 18 in total, each in insertion
         // order. Dropping the new Projeler() in any block would make every list entry the same
-        // object carrying the last values set.
+        // object carrying the last values set. onCreate runs again in the same process (after a
+        // rotation, say), so every list below is emptied before it is filled.
+        TumProjeler.clear();
+        WebProjeleri.clear();
+        MobilProjeler.clear();
         proje = new Projeler();
         proje.setImg(getResources().getDrawable(R.drawable.temamontessori));
         proje.setAd("Tema Montessori");
@@ -238,6 +242,7 @@ public class SplashScreen extends AppCompatActivity {
 
         // On an empty list, add(i, x) with i rising from 0 behaves like an append. An index
         // greater than the current size throws IndexOutOfBoundsException.
+        nasilYapiyoruzArr.clear();
         nasilYapiyoruzArr.add(0,"Sizi Dinliyoruz");
         nasilYapiyoruzArr.add(1,"Araştırıyoruz");
         nasilYapiyoruzArr.add(2,"Strateji Planlıyoruz");
@@ -245,6 +250,10 @@ public class SplashScreen extends AppCompatActivity {
 
         // Each step's list holds one paragraph. The map values are Lists, so a step could hold
         // several.
+        SiziDinliyoruz.clear();
+        Arastiriyoruz.clear();
+        StratejiPlanliyoruz.clear();
+        TasarimGelistirmeYapiyoruz.clear();
         SiziDinliyoruz.add("Öncelikli olarak ihtiyaçlarınızı ve isteklerinizi sizlerden dinliyoruz. İstediğiniz proje ile ilgili olarak bütün detayları öğreniyoruz ve tavsiyeler sunuyoruz.");
         Arastiriyoruz.add("İhtiyaçlarınız ve istekleriniz doğrultusunda projenin ve sektörün detaylı araştırmasını yapıyoruz. Kurumsal kimliğinizi daha iyi yerlere taşımanız için en uygun seçenekleri buluyoruz.");
         StratejiPlanliyoruz.add("Araştırmalarımız sonucunda size uygun olan seçenekleri ve çalışma planını en sağlıklı şekilde nasıl kullanabileceğimizi ekibimiz ile birlikte belirliyoruz.");
@@ -257,6 +266,7 @@ public class SplashScreen extends AppCompatActivity {
         nasilYapiyoruzHash.put(nasilYapiyoruzArr.get(2),StratejiPlanliyoruz);
         nasilYapiyoruzHash.put(nasilYapiyoruzArr.get(3),TasarimGelistirmeYapiyoruz);
 
+        nelerYapiyoruzArr.clear();
         nelerYapiyoruzArr.add(0,"Masaüstü Uygulamaları");
         nelerYapiyoruzArr.add(1,"Android Uygulamaları");
         nelerYapiyoruzArr.add(2,"iOS Uygulamaları");
@@ -270,6 +280,16 @@ public class SplashScreen extends AppCompatActivity {
 
         // Android and iOS carry identical text but are separate lists, so either can be edited
         // without affecting the other.
+        Masaustu.clear();
+        Android.clear();
+        iOS.clear();
+        KurumsalKimlik.clear();
+        SosyalMedya.clear();
+        Web.clear();
+        ETicaret.clear();
+        AlanAdi.clear();
+        SEO.clear();
+        InternetReklamciligi.clear();
         Masaustu.add("Masaüstü yazılımları bilgisayar üzerinde işlemler gerçekleştirmek için yalnız bilgisayar üzerinde kullanılabilen uygulamalardır. \n\nKurum ve kuruluşlarınızda kullanabileceğiniz bir takım uygulamalara ihtiyaç duyabilirsiniz. Bize teklif formu göndererek veya telefon ile bize ulaşarak isteklerinizi belirtebilirsiniz. Size özel uygulamalar yapabilir veya ihtiyaçlarınızı karşılayacak çözümler sunabiliriz.");
         Android.add("Günümüzde bir çok insanın akıllı telefon kullanmasıyla beraber mobil uygulama kullanımı büyük önem kazandı. Bir çok kurum ve kuruluş özel uygulamaya sahip olma ihtiyacı hissetti. Akıllı telefonların neredeyse tamamının kullandığı işletim sistemi olan Android ve iOS için de uygulama yapmak çok önemli bir hale geldi. Biz de uzman mobil uygulama ekibimiz ile ihtiyaçlarınıza özel uygulama geliştirmekteyiz. Teklif formu göndererek veya telefon ile bize ulaşarak yaptırmak istediğiniz uygulama ile ilgili teklif alabilirsiniz.");
         iOS.add("Günümüzde bir çok insanın akıllı telefon kullanmasıyla beraber mobil uygulama kullanımı büyük önem kazandı. Bir çok kurum ve kuruluş özel uygulamaya sahip olma ihtiyacı hissetti. Akıllı telefonların neredeyse tamamının kullandığı işletim sistemi olan Android ve iOS için de uygulama yapmak çok önemli bir hale geldi. Biz de uzman mobil uygulama ekibimiz ile ihtiyaçlarınıza özel uygulama geliştirmekteyiz. Teklif formu göndererek veya telefon ile bize ulaşarak yaptırmak istediğiniz uygulama ile ilgili teklif alabilirsiniz.");
@@ -304,8 +324,13 @@ public class SplashScreen extends AppCompatActivity {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 } finally {
-                    Intent intent = new Intent(SplashScreen.this , MainActivity.class);
-                    startActivity(intent);
+                    // A splash destroyed meanwhile (rotated or left) hands over nothing; the one that
+                    // hands over closes, so it stays out of the back stack.
+                    if (!isDestroyed()) {
+                        Intent intent = new Intent(SplashScreen.this , MainActivity.class);
+                        startActivity(intent);
+                        finish();
+                    }
                 }
             }
         };mThread.start();

@@ -85,8 +85,11 @@ public class IletisimTest {
 
         sayfa(ekran).setState(BottomSheetBehaviorGoogleMapsLike.STATE_EXPANDED);
         assertEquals(BottomSheetBehaviorGoogleMapsLike.STATE_EXPANDED, durum(sayfa(ekran)));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(KONUM);
-        ekran.onRequestPermissionsResult(istek.requestCode, KONUM, new int[]{0, 0});
+        ekran.onRequestPermissionsResult(istek.requestCode, KONUM, new int[]{-1, -1});
+        assertEquals(BottomSheetBehaviorGoogleMapsLike.STATE_EXPANDED, durum(sayfa(ekran)));
+        // "approximate" at the prompt: coarse alone
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(KONUM[1]);
+        ekran.onRequestPermissionsResult(istek.requestCode, KONUM, new int[]{-1, 0});
         assertEquals(BottomSheetBehaviorGoogleMapsLike.STATE_COLLAPSED, durum(sayfa(ekran)));
         assertEquals("", ((Toolbar) ekran.findViewById(R.id.toolbar)).getTitle());
     }

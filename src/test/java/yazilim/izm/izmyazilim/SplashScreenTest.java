@@ -1,13 +1,17 @@
 package yazilim.izm.izmyazilim;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -44,5 +48,21 @@ public class SplashScreenTest {
 
         Intent sonraki = Uygulama.bekle();
         assertEquals(MainActivity.class.getName(), sonraki.getComponent().getClassName());
+    }
+
+    @Test
+    public void donunceListelerTekKalirAnaEkranBirKezAcilirVeAcilisKapanir() throws Exception {
+        Uygulama.sifirla();
+        ActivityController<SplashScreen> acilis = Robolectric.buildActivity(SplashScreen.class).setup();
+        acilis.recreate();
+
+        assertEquals(18, SplashScreen.TumProjeler.size());
+        assertEquals(4, SplashScreen.nasilYapiyoruzArr.size());
+        assertEquals(10, SplashScreen.nelerYapiyoruzArr.size());
+        assertEquals(1, SplashScreen.Masaustu.size());
+        assertEquals(MainActivity.class.getName(), Uygulama.bekle().getComponent().getClassName());
+        Thread.sleep(500);
+        assertNull(Uygulama.sonraki());
+        assertTrue(acilis.get().isFinishing());
     }
 }
