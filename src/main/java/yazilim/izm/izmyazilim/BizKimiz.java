@@ -41,8 +41,8 @@ public class BizKimiz extends AppCompatActivity implements View.OnClickListener 
     }
     private void Ayarlar(){
         SplashScreen.LayoutSettings(this);
-        btnGeri=(TextView) findViewById(R.id.btnGeri);
-        txtFirmaAdi=(TextView) findViewById(R.id.txtFirmaAdi);
+        btnGeri=findViewById(R.id.btnGeri);
+        txtFirmaAdi=findViewById(R.id.txtFirmaAdi);
         btnGeri.setTypeface(SplashScreen.awesomeFontSolid);
         txtFirmaAdi.setTypeface(SplashScreen.face);
         btnGeri.setOnClickListener(this);

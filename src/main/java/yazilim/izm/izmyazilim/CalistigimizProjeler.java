@@ -45,9 +45,9 @@ public class CalistigimizProjeler extends AppCompatActivity implements View.OnCl
     }
     private void Ayarlar(){
         SplashScreen.LayoutSettings(this);
-        btnGeri=(TextView) findViewById(R.id.btnGeri);
-        txtFirmaAdi=(TextView) findViewById(R.id.txtFirmaAdi);
-        projelerPager=(ViewPager) findViewById(R.id.projelerPager);
+        btnGeri=findViewById(R.id.btnGeri);
+        txtFirmaAdi=findViewById(R.id.txtFirmaAdi);
+        projelerPager=findViewById(R.id.projelerPager);
         btnGeri.setTypeface(SplashScreen.awesomeFontSolid);
         txtFirmaAdi.setTypeface(SplashScreen.face);
         btnGeri.setOnClickListener(this);

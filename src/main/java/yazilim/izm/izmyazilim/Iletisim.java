@@ -32,7 +32,6 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.ArrayList;
 
@@ -263,7 +262,7 @@ public class Iletisim extends AppCompatActivity implements OnMapReadyCallback,
                     }
                 });
         MergedAppBarLayoutBehavior mergedAppBarLayoutBehavior =
-                MergedAppBarLayoutBehavior.from((AppBarLayout) findViewById(R.id.merged_appbarlayout));
+                MergedAppBarLayoutBehavior.from(findViewById(R.id.merged_appbarlayout));
         mergedAppBarLayoutBehavior.setToolbarTitle("");
         // The toolbar's navigation button collapses the sheet rather than leaving the screen.
         mergedAppBarLayoutBehavior.setNavigationOnClickListener(view ->

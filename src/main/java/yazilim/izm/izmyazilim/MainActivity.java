@@ -168,41 +168,41 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         //endregion
 
         //region Ayarlar
-        viewPager = (ViewPager)findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         // The TabLayout shows the pager's page dots.
-        tabLayout = (TabLayout) findViewById(R.id.tabDots);
+        tabLayout = findViewById(R.id.tabDots);
 
         // With autoRefresh true, the TabLayout follows adapter changes on the pager. That is why
         // the adapter can be set after this call and the dots still match the banner pages.
         tabLayout.setupWithViewPager(viewPager, true);
         viewPager.setAdapter(new PagerAdapterr(getApplicationContext(), SplashScreen.bannerBilgisi));
 
-        btnTumProjeler = (Button)findViewById(R.id.btnTumProjeler);
-        btnWebProjeleri = (Button)findViewById(R.id.btnWebProjeleri);
-        btnMobilProjeler = (Button)findViewById(R.id.btnMobilProjeler);
-        btnTeklifIste = (Button)findViewById(R.id.btnTeklifIste);
-        spinnerHizmet = (Spinner)findViewById(R.id.spinnerHizmet);
-        btnFacebook = (Button) findViewById(R.id.btnFace);
-        btnTwitter = (Button) findViewById(R.id.btnTwitter);
-        btnInstagram = (Button) findViewById(R.id.btnInstagram);
-        btnYouTube = (Button) findViewById(R.id.btnYouTube);
-        editEpostaAdresi = (EditText)findViewById(R.id.editEpostaAdresi);
-        editAciklama = (EditText)findViewById(R.id.editAciklama);
-        editAdSoyad = (EditText)findViewById(R.id.editAdSoyad);
-        editTelefonNo = (EditText)findViewById(R.id.editTelefonNo);
-        btnMenu = (TextView) findViewById(R.id.btnMenu);
-        my_recycler_view = (ViewPager)findViewById(R.id.my_recycler_view);
+        btnTumProjeler = findViewById(R.id.btnTumProjeler);
+        btnWebProjeleri = findViewById(R.id.btnWebProjeleri);
+        btnMobilProjeler = findViewById(R.id.btnMobilProjeler);
+        btnTeklifIste = findViewById(R.id.btnTeklifIste);
+        spinnerHizmet = findViewById(R.id.spinnerHizmet);
+        btnFacebook = findViewById(R.id.btnFace);
+        btnTwitter = findViewById(R.id.btnTwitter);
+        btnInstagram = findViewById(R.id.btnInstagram);
+        btnYouTube = findViewById(R.id.btnYouTube);
+        editEpostaAdresi = findViewById(R.id.editEpostaAdresi);
+        editAciklama = findViewById(R.id.editAciklama);
+        editAdSoyad = findViewById(R.id.editAdSoyad);
+        editTelefonNo = findViewById(R.id.editTelefonNo);
+        btnMenu = findViewById(R.id.btnMenu);
+        my_recycler_view = findViewById(R.id.my_recycler_view);
 
-        txtTeklifTalepFormu = (TextView)findViewById(R.id.txtTeklifTalepFormu);
-        txtAdSoyad = (TextView)findViewById(R.id.txtAdSoyad);
-        txtEpostaAdresi = (TextView)findViewById(R.id.txtEpostaAdresi);
-        txtTelefonNo = (TextView)findViewById(R.id.txtTelefonNo);
-        txtHizmet = (TextView)findViewById(R.id.txtHizmet);
-        txtAciklama = (TextView)findViewById(R.id.txtAciklama);
-        txtCopyRight = (TextView)findViewById(R.id.txtCopyRight);
-        txtFirmaAdi = (TextView)findViewById(R.id.txtFirmaAdi);
-        txtNelerYapiyoruz = (TextView)findViewById(R.id.txtNelerYapiyoruz);
-        txtNasilYapiyoruz = (TextView)findViewById(R.id.txtNasilYapiyoruz);
+        txtTeklifTalepFormu = findViewById(R.id.txtTeklifTalepFormu);
+        txtAdSoyad = findViewById(R.id.txtAdSoyad);
+        txtEpostaAdresi = findViewById(R.id.txtEpostaAdresi);
+        txtTelefonNo = findViewById(R.id.txtTelefonNo);
+        txtHizmet = findViewById(R.id.txtHizmet);
+        txtAciklama = findViewById(R.id.txtAciklama);
+        txtCopyRight = findViewById(R.id.txtCopyRight);
+        txtFirmaAdi = findViewById(R.id.txtFirmaAdi);
+        txtNelerYapiyoruz = findViewById(R.id.txtNelerYapiyoruz);
+        txtNasilYapiyoruz = findViewById(R.id.txtNasilYapiyoruz);
 
         btnFacebook.setTypeface(SplashScreen.awesomefont);
         btnInstagram.setTypeface(SplashScreen.awesomefont);
@@ -252,7 +252,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         //NasilYapiyoruz
         expListDetailNasilYapiyoruz = null;
-        expListViewNasilYapiyoruz = (ExpandableListView) findViewById(R.id.expNasilYapiyoruz);
+        expListViewNasilYapiyoruz = findViewById(R.id.expNasilYapiyoruz);
         expListDetailNasilYapiyoruz = SplashScreen.nasilYapiyoruzHash;
         // Group titles are the map's keys in HashMap iteration order, not in insertion order.
         expListTitleNasilYapiyoruz = new ArrayList<>(expListDetailNasilYapiyoruz.keySet());
@@ -283,7 +283,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         //NelerYapiyoruz
         expListDetailNelerYapiyoruz = null;
-        expListViewNelerYapiyoruz = (ExpandableListView) findViewById(R.id.expNelerYapiyoruz);
+        expListViewNelerYapiyoruz = findViewById(R.id.expNelerYapiyoruz);
         expListDetailNelerYapiyoruz = SplashScreen.nelerYapiyoruzHash;
         expListTitleNelerYapiyoruz = new ArrayList<>(expListDetailNelerYapiyoruz.keySet());
         expListAdapterNelerYapiyoruz = new CustomExpandableListAdapterNelerYapiyoruz(getApplicationContext(), expListTitleNelerYapiyoruz, expListDetailNelerYapiyoruz);
@@ -505,11 +505,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Pins the dialog window to the start edge, so it appears as a side menu.
         dialog.getWindow().setGravity(Gravity.START);
 
-        menuBizKimiz = (TextView)dialog.findViewById(R.id.menuBizKimiz);
-        menuNelerYapiyoruz = (TextView)dialog.findViewById(R.id.menuNelerYapiyoruz);
-        menuCalistigimizProjeler = (TextView)dialog.findViewById(R.id.menuCalistigimizProjeler);
-        menuIletisim = (TextView)dialog.findViewById(R.id.menuIletisim);
-        layoutBosKisim = (RelativeLayout)dialog.findViewById(R.id.layoutBosKisim);
+        menuBizKimiz = dialog.findViewById(R.id.menuBizKimiz);
+        menuNelerYapiyoruz = dialog.findViewById(R.id.menuNelerYapiyoruz);
+        menuCalistigimizProjeler = dialog.findViewById(R.id.menuCalistigimizProjeler);
+        menuIletisim = dialog.findViewById(R.id.menuIletisim);
+        layoutBosKisim = dialog.findViewById(R.id.layoutBosKisim);
 
         menuBizKimiz.setTypeface(SplashScreen.face);
         menuNelerYapiyoruz.setTypeface(SplashScreen.face);

@@ -60,13 +60,13 @@ public class NelerYapiyoruz extends AppCompatActivity implements View.OnClickLis
         // This must run before the lookups below. Otherwise the views it configures would not be
         // the ones bound here.
         SplashScreen.LayoutSettings(this);
-        btnFace=(Button) findViewById(R.id.btnFace);
-        btnTwitter=(Button) findViewById(R.id.btnTwitter);
-        btnInstagram=(Button) findViewById(R.id.btnInstagram);
-        btnYouTube=(Button) findViewById(R.id.btnYouTube);
-        btnGeri=(TextView) findViewById(R.id.btnGeri);
-        txtFirmaAdi=(TextView) findViewById(R.id.txtFirmaAdi);
-        txtCopyRight=(TextView) findViewById(R.id.txtCopyRight);
+        btnFace=findViewById(R.id.btnFace);
+        btnTwitter=findViewById(R.id.btnTwitter);
+        btnInstagram=findViewById(R.id.btnInstagram);
+        btnYouTube=findViewById(R.id.btnYouTube);
+        btnGeri=findViewById(R.id.btnGeri);
+        txtFirmaAdi=findViewById(R.id.txtFirmaAdi);
+        txtCopyRight=findViewById(R.id.txtCopyRight);
         btnFace.setTypeface(SplashScreen.awesomefont);
         btnInstagram.setTypeface(SplashScreen.awesomefont);
         btnTwitter.setTypeface(SplashScreen.awesomefont);
@@ -80,7 +80,7 @@ public class NelerYapiyoruz extends AppCompatActivity implements View.OnClickLis
         btnYouTube.setOnClickListener(this);
         btnFace.setOnClickListener(this);
         expListDetailNelerYapiyoruz = null;
-        expListViewNelerYapiyoruz = (ExpandableListView) findViewById(R.id.expNelerYapiyoruz);
+        expListViewNelerYapiyoruz = findViewById(R.id.expNelerYapiyoruz);
         // The list reads the shared map directly, so changes made to it elsewhere show up in these
         // groups.
         expListDetailNelerYapiyoruz=SplashScreen.nelerYapiyoruzHash;

@@ -87,7 +87,7 @@ public class SplashScreen extends AppCompatActivity {
         // Must come before the LayoutSettings call on the next line, which passes this value to
         // TaskDescription.
         color = getResources().getColor(R.color.beyaz);
-        LayoutSettings((Activity) SplashScreen.this);
+        LayoutSettings(this);
         // createFromAsset throws a RuntimeException when the named asset is missing, which would
         // crash the splash before any data below is loaded.
         face = Typeface.createFromAsset(getApplicationContext().getAssets(),"Montserrat.otf");
