@@ -346,20 +346,20 @@ public class SplashScreen extends AppCompatActivity {
 
         // From API 19 a translucent status flag can be set; it is cleared so that the colour set
         // below actually shows.
-        if(Build.VERSION.SDK_INT >=19){
+        if(Build.VERSION.SDK_INT >=Build.VERSION_CODES.KITKAT){
             w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
 
         // setStatusBarColor only takes effect when the window draws the system bar backgrounds, so
         // the flag is added first. Both calls exist only from API 21.
-        if (Build.VERSION.SDK_INT >=21){
+        if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.LOLLIPOP){
             w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             w.setStatusBarColor(ContextCompat.getColor(activity,R.color.renk3));
         }
 
         Bitmap icon = BitmapFactory.decodeResource(activity.getResources(),R.drawable.logo);
 
-        if (Build.VERSION.SDK_INT >=21){
+        if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.LOLLIPOP){
             String title = "Acme Teknoloji";
             // TaskDescription sets the label, icon and colour used for this task in the recents
             // screen. A non-zero colour must be fully opaque or the constructor throws, and 0
