@@ -119,9 +119,9 @@ public class Iletisim extends AppCompatActivity implements OnMapReadyCallback,
                 googleMap.addMarker(options);
             }
             // The camera centres on the same coordinates as the marker.
-            LatLng sydney = new LatLng(latitude, longitude);
+            LatLng ofisKonumu = new LatLng(latitude, longitude);
             // Zoom 18 frames the marker at street level.
-            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(sydney, 18));
+            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(ofisKonumu, 18));
             googleMap.setTrafficEnabled(true);
             googleMap.setIndoorEnabled(true);
             googleMap.setBuildingsEnabled(true);
@@ -345,14 +345,13 @@ public class Iletisim extends AppCompatActivity implements OnMapReadyCallback,
     }
 
     /**
-     * Despite its name, the second argument is a package name. Returns true only when the package
-     * is found. From API 30 the lookup sees only packages this app declares visibility for, and
-     * returns false for the rest.
+     * Returns true only when the package is found. From API 30 the lookup sees only packages this
+     * app declares visibility for, and returns false for the rest.
      */
-    private static boolean appInstalledOrNot(Context context, String uri) {
+    private static boolean appInstalledOrNot(Context context, String packageName) {
         PackageManager pm = context.getPackageManager();
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException ignored) {
         }

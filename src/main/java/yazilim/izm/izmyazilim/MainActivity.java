@@ -84,12 +84,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     EditText editTelefonNo;
     Button btnTeklifIste;
     Spinner spinnerHizmet;
-    ArrayAdapter hizmetSpinner;
+    ArrayAdapter hizmetAdapter;
 
     Button btnTumProjeler;
     Button btnWebProjeleri;
     Button btnMobilProjeler;
-    ViewPager my_recycler_view;
+    ViewPager projelerPager;
 
     /**
      * Created anew by ShowMenu on each menu tap. It stays null until the menu is first opened.
@@ -145,7 +145,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             emailIntent.putExtra(Intent.EXTRA_TEXT, "ornekfirma.example Teklif Talep Formu: " + "\n\r" +
                     "Adınız Soyadınız: " + editAdSoyad.getText().toString() + " \n\r" +
                     "E-posta Adresiniz: " + editEpostaAdresi.getText().toString() + " \n\r" +
-                    "Almak İstediğiniz Hizmet: " + hizmetSpinner.getItem(spinnerHizmet.getSelectedItemPosition()) + " \n\r" +
+                    "Almak İstediğiniz Hizmet: " + hizmetAdapter.getItem(spinnerHizmet.getSelectedItemPosition()) + " \n\r" +
                     "Telefon Numaranız: " + editTelefonNo.getText().toString() + " \n\r" +
                     "Açıklama: " + editAciklama.getText().toString());
 
@@ -191,7 +191,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         editAdSoyad = findViewById(R.id.editAdSoyad);
         editTelefonNo = findViewById(R.id.editTelefonNo);
         btnMenu = findViewById(R.id.btnMenu);
-        my_recycler_view = findViewById(R.id.my_recycler_view);
+        projelerPager = findViewById(R.id.my_recycler_view);
 
         txtTeklifTalepFormu = findViewById(R.id.txtTeklifTalepFormu);
         txtAdSoyad = findViewById(R.id.txtAdSoyad);
@@ -242,11 +242,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         btnMenu.setOnClickListener(this);
         //endregion
 
-        hizmetSpinner = new ArrayAdapter<String>(MainActivity.this, R.layout.spinner_item, SplashScreen.hizmetler);
-        hizmetSpinner.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        spinnerHizmet.setAdapter(hizmetSpinner);
+        hizmetAdapter = new ArrayAdapter<String>(MainActivity.this, R.layout.spinner_item, SplashScreen.hizmetler);
+        hizmetAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        spinnerHizmet.setAdapter(hizmetAdapter);
 
-        // Must run after the three project buttons and my_recycler_view are found, because Sekme
+        // Must run after the three project buttons and projelerPager are found, because Sekme
         // styles and fills them. Opens on the all-projects tab.
         Sekme(1);
 
@@ -313,15 +313,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Returns whether a package with this name is installed. getPackageInfo throws
-     * NameNotFoundException when it is not. The parameter holds a package name, not a URI.
+     * NameNotFoundException when it is not.
      */
-    private static boolean appInstalledOrNot(Context context, String uri)
+    private static boolean appInstalledOrNot(Context context, String packageName)
     {
         PackageManager packageManager = context.getPackageManager();
         boolean app_installed;
         try
         {
-            packageManager.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         }
         catch (PackageManager.NameNotFoundException e)
@@ -490,7 +490,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // A new adapter is built on every tab change. The pager is never reused with the old list.
         ProjeAdapter projeAdapter = new ProjeAdapter(getApplicationContext(), projeler);
-        my_recycler_view.setAdapter(projeAdapter);
+        projelerPager.setAdapter(projeAdapter);
     }
 
     private void ShowMenu() {

@@ -114,13 +114,13 @@ public class NelerYapiyoruz extends AppCompatActivity implements View.OnClickLis
     /**
      * Takes a package name. It returns true only when PackageManager finds that package.
      */
-    private static boolean appInstalledOrNot(Context context, String uri)
+    private static boolean appInstalledOrNot(Context context, String packageName)
     {
         PackageManager pm = context.getPackageManager();
         boolean app_installed = false;
         try
         {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed=true;
         }
         catch (PackageManager.NameNotFoundException e)
